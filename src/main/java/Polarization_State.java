@@ -106,17 +106,17 @@ public class Polarization_State {
 		double difphase = phaseB - phaseA;
 		double difamp = ampA - ampB;
 
-		// Exact comparisons: a phase difference of 0, ±π or ±2π, or any zero amplitude, counts as
-		// linear.
-		if (difphase == 0.0 || Math.abs(difphase) == Math.PI ||
-		        Math.abs(difphase) == 2.0 * Math.PI || ampA == 0.0 || ampB == 0.0)
+		// A phase difference within tol of 0, ±π or ±2π, or any zero amplitude, counts as linear.
+		// The phases come from whole degrees in radians, so exact comparisons would miss.
+		if (Math.abs(difphase) < tol || Math.abs(Math.abs(difphase) - Math.PI) < tol ||
+		        Math.abs(Math.abs(difphase) - 2.0 * Math.PI) < tol || ampA == 0.0 || ampB == 0.0)
 			tmp = "The polarization is LINEAR";
 		else {
 			// Circular needs amplitudes within 1e-5 of each other and |difference| within 1e-5 of
 			// π/2 or 3π/2.
 			if (Math.abs(difamp) < tol &&
 			        ((Math.abs(Math.abs(difphase) - Math.PI / 2) < tol) || (Math.abs(Math.abs(difphase) - 3 * Math.PI / 2) < tol))) {
-				if (difphase == -Math.PI / 2 || difphase == 3 * Math.PI / 2) tmp =  "The polarization is CIRCULAR ( right-handed )";
+				if (Math.abs(difphase + Math.PI / 2) < tol || Math.abs(difphase - 3 * Math.PI / 2) < tol) tmp =  "The polarization is CIRCULAR ( right-handed )";
 				else tmp = "The polarization is CIRCULAR ( left-handed )";
 			} else {
 				// Right-handed when the difference is in (-π,0) or (π,2π). For example, phaseB =

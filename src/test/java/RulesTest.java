@@ -3,7 +3,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * The rules the jobs rest on: marker parsing and the clock's wrap-around.
+ * The rules the jobs rest on: marker parsing, the clock's wrap-around and the polarization names.
  */
 public class RulesTest {
 
@@ -33,5 +33,29 @@ public class RulesTest {
 		assertEquals(360, PolarizationTest.get(clock, "current_angle"));
 		clock.increment();
 		assertEquals(10, PolarizationTest.get(clock, "current_angle"));
+	}
+
+	private static String info(double ampA, int degA, double ampB, int degB) {
+		Polarization_State state = new Polarization_State();
+		state.ampA = ampA;
+		state.ampB = ampB;
+		state.phaseA = Math.toRadians(degA);
+		state.phaseB = Math.toRadians(degB);
+		return state.getInfo().replace("The polarization is ", "");
+	}
+
+	@Test
+	public void getInfoNamesEachPolarization() {
+		assertEquals("LINEAR", info(1, 0, 1, 0));
+		assertEquals("LINEAR", info(0, 0, 1, 60));
+		assertEquals("LINEAR", info(1, -172, 1, 8));
+		assertEquals("LINEAR", info(1, -180, 0.5, 180));
+		assertEquals("CIRCULAR ( right-handed )", info(1, 13, 1, -77));
+		assertEquals("CIRCULAR ( right-handed )", info(1, -135, 1, 135));
+		assertEquals("CIRCULAR ( left-handed )", info(1, 0, 1, 90));
+		assertEquals("ELLIPTICAL ( right-handed )", info(1, 0, 0.5, -45));
+		assertEquals("ELLIPTICAL ( right-handed )", info(1, -170, 0.5, 20));
+		assertEquals("ELLIPTICAL ( left-handed )", info(1, 0, 1, 45));
+		assertEquals("ELLIPTICAL ( left-handed )", info(1, 170, 1, -170));
 	}
 }
