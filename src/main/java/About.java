@@ -103,7 +103,9 @@ public class About extends Panel implements ActionListener {
 	
 	public void clear(){
 		
-		getGraphics().clearRect(0,0,getSize().width,getSize().height);
+		Graphics g=getGraphics();
+		g.clearRect(0,0,getSize().width,getSize().height);
+		g.dispose();
 		repaint();
 		
 		}

@@ -176,9 +176,11 @@ public class ClockCanvas extends Canvas implements Runnable {
 	}
 	
 	/**
-	 * The tron null check ensures at most one animation thread is started.
+	 * Sets the running flag. The tron null check ensures at most one animation thread is
+	 * started.
 	 */
 	public void start(){
+		isTronRunning=true;
 		if (tron==null){
 			tron = new Thread(this);
 			tron.start();

@@ -27,7 +27,7 @@ public class Polarization extends Frame implements MouseListener,AdjustmentListe
 	private SimpleMessageCanvas smc1;
 	private SimpleMessageCanvas smc2;
 	private Thread tron;
-	private boolean isTronRunning;
+	private volatile boolean isTronRunning;
 	
 
 	

@@ -288,9 +288,8 @@ public class STR {
 		 *  values in the array, or 99 if there is none
 		 */
 		private static int getMinNonZeroIndex(int[] list) {
-			// 99 is both the starting minimum and the "none found" result that parseString and
-			// displayString test for.
-			int min=99;
+			// 99 is the "none found" result that parseString and displayString test for.
+			int min=Integer.MAX_VALUE;
 			int index = 99;
 			for(int i=0;i<list.length;i++)
 				if(list[i] < min && list[i] >= 0) {

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
 
@@ -26,13 +27,19 @@ public class RulesTest {
 	}
 
 	@Test
-	public void clockWrapsByOneSpan() throws Exception {
+	public void clockWrapsByOneSpanAndRunsOnceStarted() throws Exception {
 		ClockCanvas clock = new ClockCanvas();
 		clock.setStatus(0, 360, 10);
 		for (int i = 0; i < 36; i++) clock.increment();
 		assertEquals(360, PolarizationTest.get(clock, "current_angle"));
 		clock.increment();
 		assertEquals(10, PolarizationTest.get(clock, "current_angle"));
+
+		clock = new ClockCanvas();
+		clock.setSleepTime(1);
+		clock.start();
+		for (int i = 0; i < 200 && (Integer) PolarizationTest.get(clock, "current_angle") == 0; i++) Thread.sleep(10);
+		assertNotEquals(0, PolarizationTest.get(clock, "current_angle"));
 	}
 
 	private static String info(double ampA, int degA, double ampB, int degB) {
