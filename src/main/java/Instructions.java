@@ -114,10 +114,10 @@ public class Instructions extends Panel {
 		int deltaY=20, startY=25, startX=15;
 		
 
-		g.setFont(new Font("SanSerif",Font.BOLD,16));
+		g.setFont(new Font("SansSerif",Font.BOLD,16));
 		g.drawString("Instructions",startX,startY);
 
-		g.setFont(new Font("SanSerif",Font.PLAIN,14));
+		g.setFont(new Font("SansSerif",Font.PLAIN,14));
 		g.drawString("This module focuses on the shape of the polarization ellipse (or line or circle) traced",startX,50);
 
 		stringtemp1 = "   by *bold*E*end-bold* in the x-y plane for a wave traveling in the z-direction.";
@@ -126,12 +126,12 @@ public class Instructions extends Panel {
 		// input parameters
 
 		g.setColor(Color.red);
-		g.setFont(new Font("SanSerif",Font.BOLD,15));
+		g.setFont(new Font("SansSerif",Font.BOLD,15));
 		// The heading sits at 110, and the two bullets below it at 130 and 150.
 		g.drawString("Input Parameters",startX,startY+deltaY*4+5);
 
 		g.setColor(Color.black);
-		g.setFont(new Font("SanSerif",Font.PLAIN,14));
+		g.setFont(new Font("SansSerif",Font.PLAIN,14));
 		stringtemp1 = "\u2022 Magnitude and phase of E*subscript*x*end-subscript*";
 		nextX=STR.displayString(stringtemp1, g,startX,startY+deltaY*5+5);
 		
@@ -141,13 +141,13 @@ public class Instructions extends Panel {
 		// displayed information
 		
 		g.setColor(Color.red);
-		g.setFont(new Font("SanSerif",Font.BOLD,15));
+		g.setFont(new Font("SansSerif",Font.BOLD,15));
 		// This gives 25+100+5+60+40 = 230 for the heading. Its bullets follow at 250, 270 and 290.
 		int newY=startY+deltaY*5+5+deltaY*3+40;
 		g.drawString("Displayed Information",startX,newY);
 
 		g.setColor(Color.black);
-		g.setFont(new Font("SanSerif",Font.PLAIN,14));
+		g.setFont(new Font("SansSerif",Font.PLAIN,14));
 		
 		newY=newY+deltaY;
 		stringtemp1 = "\u2022 Temporal variations of *bold*E*end-bold* in the x-y plane";
@@ -179,7 +179,7 @@ public class Instructions extends Panel {
 		
 		g.setColor(Color.black);
 		g.setColor(Color.black);
-		g.setFont(new Font("SanSerif",Font.PLAIN,14));
+		g.setFont(new Font("SansSerif",Font.PLAIN,14));
 		FontMetrics fm=g.getFontMetrics();
 		g.drawString("Applet Design: Jordan Sample",startX+15,startY+deltaY);
 		String stringtemp1 = "Interactive Java*superscript*TM*end-superscript* platform:  www.applet-host.example";

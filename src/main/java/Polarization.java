@@ -80,12 +80,12 @@ public class Polarization extends Frame implements MouseListener,AdjustmentListe
 		pcontrols.setBounds(12+xmove,57+ymove,246,396);
 
 		smc1 = new SimpleMessageCanvas("The wave travels in the z-direction (towards the viewer)");
-		smc1.setFont(new Font("SanSerif",Font.BOLD,11));
+		smc1.setFont(new Font("SansSerif",Font.BOLD,11));
         	smc1.setBounds(267+xmove,422+ymove,356,31);
 
 		smc2 = new SimpleMessageCanvas();
 		smc2.setBounds(267+xmove,12+ymove,356,36);
-		smc2.setFont(new Font("SanSerif",Font.BOLD,11));
+		smc2.setFont(new Font("SansSerif",Font.BOLD,11));
 		smc2.setMessage(state.getInfo());
 
 
@@ -176,9 +176,9 @@ public class Polarization extends Frame implements MouseListener,AdjustmentListe
 
 	public void paint(Graphics g) {
 
-		Font fontb = new Font("SanSerif",Font.BOLD,18);
-		Font font2 = new Font("SanSerif",Font.PLAIN,12);
-		Font font3 = new Font("SanSerif",Font.BOLD,16);
+		Font fontb = new Font("SansSerif",Font.BOLD,18);
+		Font font2 = new Font("SansSerif",Font.PLAIN,12);
+		Font font3 = new Font("SansSerif",Font.BOLD,16);
 
 	}
 

@@ -42,7 +42,7 @@ public class Polarization_Controls extends Panel implements AdjustmentListener, 
 			this.add(sliders[i]);
 		}
 		c_trace = new Checkbox("Trace of polarization");
-		c_trace.setFont(new Font("SanSerif", Font.BOLD, 12));
+		c_trace.setFont(new Font("SansSerif", Font.BOLD, 12));
 		c_trace.setBounds(10, 255, 226, 20);
 		this.add(c_trace);
 		b1 = new Button("RESET");
@@ -51,8 +51,8 @@ public class Polarization_Controls extends Panel implements AdjustmentListener, 
 		b_about.setBounds(126, 290, 110, 24);
 		b1.setBackground(new Color(255, 255, 230));
 		b_about.setBackground(new Color(255, 255, 230));
-		b1.setFont(new Font("SanSerif", Font.BOLD, 10));
-		b_about.setFont(new Font("SanSerif", Font.BOLD, 10));
+		b1.setFont(new Font("SansSerif", Font.BOLD, 10));
+		b_about.setFont(new Font("SansSerif", Font.BOLD, 10));
 		this.add(b1);
 		this.add(b_about);
 		slider1.addAdjustmentListener(this);
@@ -66,7 +66,7 @@ public class Polarization_Controls extends Panel implements AdjustmentListener, 
 		String values[] = {String.format("%.2f", slider1.getValue() / 100.0), slider2.getValue() + "\u00b0",
 				String.format("%.2f", slider3.getValue() / 100.0), slider4.getValue() + "\u00b0"};
 		g.setColor(Color.black);
-		g.setFont(new Font("SanSerif", Font.BOLD, 12));
+		g.setFont(new Font("SansSerif", Font.BOLD, 12));
 		for (int i = 0; i < 4; i++) {
 			STR.displayString(names[i], g, 10, 20 + 50 * i);
 			g.drawString(values[i], 190, 20 + 50 * i);

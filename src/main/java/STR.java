@@ -192,7 +192,7 @@ public class STR {
 						// inside the marker is drawn in the symbol font.
 						if(pi.str2.equals(Character.toString('\u03c6')) && !TheFonts.useTTFonts) {
 							// draw phi as an "O" overlaid with a slash
-							g.setFont(new Font("SanSerif",java.awt.Font.ITALIC,12));
+							g.setFont(new Font("SansSerif",java.awt.Font.ITALIC,12));
 							fm = g.getFontMetrics();
 							fm.charWidth('O');
 							g.drawString("O",x,y);

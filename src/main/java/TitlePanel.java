@@ -67,7 +67,7 @@ public class TitlePanel extends Panel {
 		Graphics2D g2d = (Graphics2D)g; //reference to corresponding Graphics2D parameter of paint() method
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 
-	     g.setFont(new java.awt.Font("SanSerif",java.awt.Font.BOLD,15));
+	     g.setFont(new java.awt.Font("SansSerif",java.awt.Font.BOLD,15));
 	     fmetrics = g.getFontMetrics();
 	     g.setColor(Color.black);
 	     g.drawString(titulo,13, 31);
@@ -79,7 +79,7 @@ public class TitlePanel extends Panel {
 	     g.drawString(titulo2, xtitulo2+1, 31);	
 		 g.setColor(Color.red.darker());
 	     g.drawString(titulo2, xtitulo2, 31);
-		 // Width is measured in the bold SanSerif font before the switch to Serif. The extra 8
+		 // Width is measured in the bold SansSerif font before the switch to Serif. The extra 8
 		 // pixels is the gap before the third title.
 		 int title_length = fmetrics.stringWidth(titulo2) + 8;
 
