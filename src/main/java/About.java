@@ -152,8 +152,6 @@ public class About extends Panel implements ActionListener {
 
 		String temp_three="Fundamentals of Applied Electromagnetics  - ";
 		String temp_four = "Sixth Edition";
-		String temp_five = "";
-		String temp_six ="Interactive Smith Chart - version 1.0 (May 2009)";
 		g.setColor(Color.blue.darker());
 		MaestroG.subscripter2types(temp_three, "",temp_four,g,18,starty,60);
 		
@@ -175,12 +173,12 @@ public class About extends Panel implements ActionListener {
 	
 		// canvas boundaries
 
-		g2d.setStroke(new BasicStroke((float)2));
+		g2d.setStroke(new BasicStroke(2));
 		g.drawRect (5,5,getSize().width-10,getSize().height-10);
 
 		// The stroke goes back to 1 pixel so the outer frame is thin, inside the 2 pixel frame
 		// inset by 5.
-		g2d.setStroke(new BasicStroke((float)1));
+		g2d.setStroke(new BasicStroke(1));
 		g.setColor(Color.black);
 		g.drawRect (0,0,getSize().width-1,getSize().height-1);
 	

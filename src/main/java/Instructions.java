@@ -121,7 +121,7 @@ public class Instructions extends Panel {
 		g.drawString("This module focuses on the shape of the polarization ellipse (or line or circle) traced",startX,50);
 
 		stringtemp1 = "   by *bold*E*end-bold* in the x-y plane for a wave traveling in the z-direction.";
-		int nextX=STR.displayString(stringtemp1, g,startX,startY+deltaY*2+5);
+		STR.displayString(stringtemp1, g,startX,startY+deltaY*2+5);
 		
 		// input parameters
 
@@ -133,10 +133,10 @@ public class Instructions extends Panel {
 		g.setColor(Color.black);
 		g.setFont(new Font("SansSerif",Font.PLAIN,14));
 		stringtemp1 = "\u2022 Magnitude and phase of E*subscript*x*end-subscript*";
-		nextX=STR.displayString(stringtemp1, g,startX,startY+deltaY*5+5);
+		STR.displayString(stringtemp1, g,startX,startY+deltaY*5+5);
 		
 		stringtemp1 = "\u2022 Magnitude and phase of E*subscript*y*end-subscript*";
-		nextX=STR.displayString(stringtemp1, g,startX,startY+deltaY*5+5+deltaY);
+		STR.displayString(stringtemp1, g,startX,startY+deltaY*5+5+deltaY);
 		
 		// displayed information
 		
@@ -151,11 +151,11 @@ public class Instructions extends Panel {
 		
 		newY=newY+deltaY;
 		stringtemp1 = "\u2022 Temporal variations of *bold*E*end-bold* in the x-y plane";
-		nextX=STR.displayString(stringtemp1, g,startX,newY);
+		STR.displayString(stringtemp1, g,startX,newY);
 		stringtemp1 = "\u2022 Polarization state";
-		nextX=STR.displayString(stringtemp1, g,startX,newY+deltaY);
+		STR.displayString(stringtemp1, g,startX,newY+deltaY);
 		stringtemp1 = "\u2022 Trace of polarization ellipse (or line or circle)";
-		nextX=STR.displayString(stringtemp1, g,startX,newY+deltaY*2);
+		STR.displayString(stringtemp1, g,startX,newY+deltaY*2);
 
 		
 		// copyright

@@ -111,14 +111,9 @@ public class PolarCanvas extends Canvas implements Runnable {
 
 	public void drawState(Graphics g) {
 
-		double resmag;	
-		
 		rcx = getSize().width / 2;
 		rcy = getSize().height / 2;
 		raio = (75 * (getSize().width)) / 200;
-
-		resmag = Math.sqrt(state.ampAA * Math.cos(state.phaseAA + state.wt)	* state.ampAA * Math.cos(state.phaseAA + state.wt)
-				+ state.ampBB * Math.cos(state.phaseBB + state.wt) * state.ampBB * Math.cos(state.phaseBB + state.wt));
 
 		// Erase traces
 		g.setColor(acolor);
@@ -135,9 +130,6 @@ public class PolarCanvas extends Canvas implements Runnable {
 
 		}
 	
-
-		resmag = Math.sqrt(state.ampA * Math.cos(state.phaseA + state.wt) * state.ampA * Math.cos(state.phaseA + state.wt)
-                       + state.ampB * Math.cos(state.phaseB + state.wt) * state.ampB * Math.cos(state.phaseB + state.wt));
 
 		g.setColor(Color.black);
 		g.setPaintMode();

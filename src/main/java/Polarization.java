@@ -175,11 +175,6 @@ public class Polarization extends Frame implements MouseListener,AdjustmentListe
 
 
 	public void paint(Graphics g) {
-
-		Font fontb = new Font("SansSerif",Font.BOLD,18);
-		Font font2 = new Font("SansSerif",Font.PLAIN,12);
-		Font font3 = new Font("SansSerif",Font.BOLD,16);
-
 	}
 
 	// event handling

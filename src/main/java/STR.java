@@ -192,11 +192,11 @@ public class STR {
 						// inside the marker is drawn in the symbol font.
 						if(pi.str2.equals(Character.toString('\u03c6')) && !TheFonts.useTTFonts) {
 							// draw phi as an "O" overlaid with a slash
-							g.setFont(new Font("SansSerif",java.awt.Font.ITALIC,12));
+							g.setFont(new Font("SansSerif",Font.ITALIC,12));
 							fm = g.getFontMetrics();
 							fm.charWidth('O');
 							g.drawString("O",x,y);
-							g.setFont(new Font("Serif",java.awt.Font.PLAIN,16));
+							g.setFont(new Font("Serif",Font.PLAIN,16));
 							if(TheFonts.MAC_OS_X || TheFonts.PC_OS)	
 								g.drawString("/", x+3, y+1);
 							else g.drawString("/", x+1, y+1);

@@ -26,8 +26,8 @@ public class StartStopClock extends Panel  {
 		button2.setBackground(new Color(255,255,230));
 		button1.setForeground(Color.green.darker());	
 		button2.setForeground(Color.red.darker());
-	    button1.setFont(new Font("SansSerif",java.awt.Font.BOLD,10));
-	    button2.setFont(new Font("SansSerif",java.awt.Font.BOLD,10));
+	    button1.setFont(new Font("SansSerif",Font.BOLD,10));
+	    button2.setFont(new Font("SansSerif",Font.BOLD,10));
         clockcanvas = new ClockCanvas();
         clockcanvas.setBounds(135,3,50,50);
         this.add(button1);

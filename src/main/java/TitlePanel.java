@@ -67,7 +67,7 @@ public class TitlePanel extends Panel {
 		Graphics2D g2d = (Graphics2D)g; //reference to corresponding Graphics2D parameter of paint() method
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 
-	     g.setFont(new java.awt.Font("SansSerif",java.awt.Font.BOLD,15));
+	     g.setFont(new Font("SansSerif",Font.BOLD,15));
 	     fmetrics = g.getFontMetrics();
 	     g.setColor(Color.black);
 	     g.drawString(titulo,13, 31);
@@ -83,7 +83,7 @@ public class TitlePanel extends Panel {
 		 // pixels is the gap before the third title.
 		 int title_length = fmetrics.stringWidth(titulo2) + 8;
 
-	     g.setFont(new java.awt.Font("Serif",java.awt.Font.BOLD,15));
+	     g.setFont(new Font("Serif",Font.BOLD,15));
 	     g.setColor(Color.lightGray);
 	     g.drawString(titulo3, xtitulo2+title_length+1, 31);		 
 		 g.setColor(Color.red.darker());
