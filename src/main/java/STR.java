@@ -260,9 +260,9 @@ public class STR {
 		 */
 		public static PARSEinfo parseString(String s) {
 			PARSEinfo pi;
-			int index[] = new int[14];
+			int index[] = new int[delims.length];
 
-			for(int i=0;i<14;i++)
+			for(int i=0;i<delims.length;i++)
 				index[i] = s.indexOf(delims[i]);
 			// Picks the marker that occurs earliest in s, so nested or later markers are handled
 			// on later passes.
